@@ -34,7 +34,7 @@ public class Main extends JavaPlugin {
 
             // 1048576 is 1024 × 1024, so 524288000 bytes prints as "500.00".
             String usedMem = String.format("%.2f", usedMemory / 1048576.0); // Used in MB
-            String totalMem = String.format("%.2f", maxMemory / 1048576.0); // Max RAM in MB
+            String maxMem = String.format("%.2f", maxMemory / 1048576.0); // Max RAM in MB
 
             // Player Count
             int playerCount = Bukkit.getOnlinePlayers().size();
@@ -44,7 +44,7 @@ public class Main extends JavaPlugin {
             sender.sendMessage("§a---- Server Performance ----");
             // Shows the first getTPS() entry, the one-minute average.
             sender.sendMessage("§eTPS: §f" + String.format("%.2f", tps));
-            sender.sendMessage("§eRAM: §f" + usedMem + "MB / " + totalMem + "MB");
+            sender.sendMessage("§eRAM: §f" + usedMem + "MB / " + maxMem + "MB");
             sender.sendMessage("§ePlayers: §f" + playerCount + "/" + maxPlayers);
             sender.sendMessage("§a----------------------------");
             return true;
